@@ -1,0 +1,21 @@
+/*
+ * Base of SMSSettingModel: SwingX's tree-table model base, with the child index worked out from
+ * getChildCount and getChild.
+ */
+package com.bririren.set;
+
+public abstract class AbstractTreeTableModel extends org.jdesktop.swingx.treetable.AbstractTreeTableModel {
+
+    public AbstractTreeTableModel(Object root) {
+        super(root);
+    }
+
+    public int getIndexOfChild(Object parent, Object child) {
+        for (int i = 0; i < getChildCount(parent); i++) {
+            if (getChild(parent, i) == child) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
