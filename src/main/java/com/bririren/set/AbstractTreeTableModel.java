@@ -11,7 +11,8 @@ public abstract class AbstractTreeTableModel extends org.jdesktop.swingx.treetab
     }
 
     public int getIndexOfChild(Object parent, Object child) {
-        for (int i = 0; i < getChildCount(parent); i++) {
+        int count = getChildCount(parent);
+        for (int i = 0; i < count; i++) {
             if (getChild(parent, i) == child) {
                 return i;
             }
