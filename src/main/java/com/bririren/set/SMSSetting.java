@@ -3,7 +3,7 @@
  * message text, and SMS and email flags kept as strings. Each editable value has an old copy,
  * filled through the setOld setters, and isModified compares the current values against those
  * copies. Setting an SMS ID runs a database lookup that either fills smsName or clears both the ID
- * and the name.
+ * and the name; when the lookup fails, the ID and name held before are kept.
  */
 package com.bririren.set;
 
@@ -105,14 +105,14 @@ public class SMSSetting {
      * SMS_ID, so null or empty input is kept as given and smsName is left unchanged.
      */
     public void setSmsID(String smsID) {
-        
+        String previousSmsID = this.smsID;
         this.smsID = smsID;
         if (smsID != null && !smsID.equals("")) {
             Epbsms epbsms = new Epbsms();
             try {
                 epbsms = (Epbsms) EpbApplicationUtility.getSingleEntityBeanResult(Epbsms.class, "SELECT * FROM EPBSMS WHERE SMS_ID = ? ", Arrays.asList((Object) (smsID == null ? null : smsID)));
-                // A missing row or a failed query clears both the ID and the name, so an unknown
-                // ID is never left stored beside a stale name.
+                // A missing row clears both the ID and the name, so an unknown ID is never left
+                // stored beside a stale name.
                 if (epbsms == null) {
                     this.smsID = null;
                     this.smsName = null;
@@ -121,8 +121,8 @@ public class SMSSetting {
                 this.smsName = epbsms.getMessage();
                 return;
             } catch (Exception ex) {
-                this.smsID = null;
-                this.smsName = null;
+                ex.printStackTrace();
+                this.smsID = previousSmsID;
                 return;
             }
 

@@ -61,16 +61,18 @@ class SMSSettingTest {
     }
 
     @Test
-    void failingLookupClearsIDAndName() {
+    void failingLookupKeepsIDAndName() {
         SMSSetting setting = new SMSSetting();
-        setting.setSmsName("Old message");
+        setting.setSmsID("S1");
+        setting.setOldSMSID("S1");
         System.setProperty("epb.jdbc.url", "jdbc:h2:mem:noepbsms");
         try {
-            setting.setSmsID("S1");
+            setting.setSmsID("S2");
         } finally {
             System.clearProperty("epb.jdbc.url");
         }
-        assertNull(setting.getSmsID());
-        assertNull(setting.getSmsName());
+        assertEquals("S1", setting.getSmsID());
+        assertEquals("Order shipped", setting.getSmsName());
+        assertFalse(setting.isModified());
     }
 }
