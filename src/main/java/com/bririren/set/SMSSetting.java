@@ -108,9 +108,8 @@ public class SMSSetting {
         String previousSmsID = this.smsID;
         this.smsID = smsID;
         if (smsID != null && !smsID.equals("")) {
-            Epbsms epbsms = new Epbsms();
             try {
-                epbsms = (Epbsms) EpbApplicationUtility.getSingleEntityBeanResult(Epbsms.class, "SELECT * FROM EPBSMS WHERE SMS_ID = ? ", Arrays.asList((Object) (smsID == null ? null : smsID)));
+                Epbsms epbsms = (Epbsms) EpbApplicationUtility.getSingleEntityBeanResult(Epbsms.class, "SELECT * FROM EPBSMS WHERE SMS_ID = ? ", Arrays.asList((Object) smsID));
                 // A missing row clears both the ID and the name, so an unknown ID is never left
                 // stored beside a stale name.
                 if (epbsms == null) {
