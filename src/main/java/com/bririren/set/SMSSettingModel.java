@@ -145,7 +145,7 @@ public class SMSSettingModel
             if((boolean) aValue==false)
                 flg="N";
             settingNode.getSetting().setSmsFlg(flg);
-            super.setValueAt(((boolean) aValue), node, column);
+            super.setValueAt(aValue, node, column);
             return;
         }
         if (column == 2) {
@@ -155,7 +155,7 @@ public class SMSSettingModel
             if((boolean) aValue==false)
                 flg="N";
             settingNode.getSetting().setEmailFlg(flg);
-            super.setValueAt(((boolean) aValue), node, column);
+            super.setValueAt(aValue, node, column);
             return;
         }
         if (column == 3) {
