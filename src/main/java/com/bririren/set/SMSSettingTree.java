@@ -67,8 +67,7 @@ public class SMSSettingTree
             flgColumn.setPreferredWidth(40);   
             flgColumn.setMaxWidth(40);
             flgColumn.setMinWidth(40);
-            BorderCellRenderer renderer = new BorderCellRenderer();
-            renderer= createRenderer(Color.BLACK, new Insets(0, 1, 1, 1));
+            BorderCellRenderer renderer = createRenderer(Color.BLACK, new Insets(0, 1, 1, 1));
             SMSCheckBoxRenderer checkBoxRenderer=new SMSCheckBoxRenderer();
             // Column 1 draws with SMSCheckBoxRenderer but edits with a centred JCheckBox in a
             // DefaultCellEditor. That editor hands a Boolean to the model's setValueAt, which the
@@ -89,7 +88,6 @@ public class SMSSettingTree
             flgColumn.setPreferredWidth(40);   
             flgColumn.setMaxWidth(40);
             flgColumn.setMinWidth(40);
-            renderer = new BorderCellRenderer();
             renderer= createRenderer(Color.BLACK, new Insets(0, 1, 1, 1));
             checkBoxRenderer=new SMSCheckBoxRenderer();
             flgColumn.setCellRenderer(checkBoxRenderer);
