@@ -53,8 +53,8 @@ public class SMSSettingTree
      * follow SMSSettingModel's column order.
      */
     public void initSettingTree() {
-        SMSSettingModel asm = new SMSSettingModel(rootSetting);
-        treeTable = new SMSTreeTable(asm);
+        SMSSettingModel model = new SMSSettingModel(rootSetting);
+        treeTable = new SMSTreeTable(model);
         
         
        
