@@ -63,67 +63,67 @@ public class SMSSettingTree
         TableColumnModel tcm = treeTable.getColumnModel();
             // The flag columns are pinned to 40 pixels by giving them equal preferred, minimum and
             // maximum widths.
-            TableColumn flgColumn = tcm.getColumn(1);
-            flgColumn.setPreferredWidth(40);   
-            flgColumn.setMaxWidth(40);
-            flgColumn.setMinWidth(40);
+            TableColumn column = tcm.getColumn(1);
+            column.setPreferredWidth(40);   
+            column.setMaxWidth(40);
+            column.setMinWidth(40);
             BorderCellRenderer renderer = createRenderer(Color.BLACK, new Insets(0, 1, 1, 1));
             SMSCheckBoxRenderer checkBoxRenderer=new SMSCheckBoxRenderer();
             // Column 1 draws with SMSCheckBoxRenderer but edits with a centred JCheckBox in a
             // DefaultCellEditor. That editor hands a Boolean to the model's setValueAt, which the
             // model's cast requires.
-            flgColumn.setCellRenderer(checkBoxRenderer);
+            column.setCellRenderer(checkBoxRenderer);
             
             //checkbox editor with a left line border only
             JCheckBox checkBox = new JCheckBox();
             checkBox.setHorizontalAlignment(JCheckBox.CENTER);
             checkBox.setBorder(new LinesBorder(Color.BLACK, new Insets(0, 1, 0, 0)));
-            flgColumn.setCellEditor(new DefaultCellEditor(checkBox));
+            column.setCellEditor(new DefaultCellEditor(checkBox));
             
             
             
             // Column 2, the email flag, repeats the same setup with its own renderer and checkbox
             // instances.
-            flgColumn = tcm.getColumn(2);
-            flgColumn.setPreferredWidth(40);   
-            flgColumn.setMaxWidth(40);
-            flgColumn.setMinWidth(40);
+            column = tcm.getColumn(2);
+            column.setPreferredWidth(40);   
+            column.setMaxWidth(40);
+            column.setMinWidth(40);
             renderer= createRenderer(Color.BLACK, new Insets(0, 1, 1, 1));
             checkBoxRenderer=new SMSCheckBoxRenderer();
-            flgColumn.setCellRenderer(checkBoxRenderer);
+            column.setCellRenderer(checkBoxRenderer);
             
             //checkbox editor with a left line border only
             checkBox = new JCheckBox();
             checkBox.setHorizontalAlignment(JCheckBox.CENTER);
             checkBox.setBorder(new LinesBorder(Color.BLACK, new Insets(0, 1, 0, 0)));
-            flgColumn.setCellEditor(new DefaultCellEditor(checkBox));
+            column.setCellEditor(new DefaultCellEditor(checkBox));
             
             
             
             
-            flgColumn = tcm.getColumn(3);
-            flgColumn.setPreferredWidth(100);  
-            flgColumn.setMaxWidth(100);
-            flgColumn.setMinWidth(100);        
+            column = tcm.getColumn(3);
+            column.setPreferredWidth(100);  
+            column.setMaxWidth(100);
+            column.setMinWidth(100);        
             // Columns 3 and 4 share the one BorderCellRenderer that createRenderer built with
             // insets 0,1,1,1.
-            flgColumn.setCellRenderer(renderer);
+            column.setCellRenderer(renderer);
 
-            flgColumn = tcm.getColumn(4);
-            flgColumn.setPreferredWidth(350);
+            column = tcm.getColumn(4);
+            column.setPreferredWidth(350);
             // Column 4 has only a minimum width, so it and column 0 are the columns left free to
             // widen.
-            flgColumn.setMinWidth(350);        
-            flgColumn.setCellRenderer(renderer);
+            column.setMinWidth(350);        
+            column.setCellRenderer(renderer);
             
-            flgColumn = tcm.getColumn(5);
-            flgColumn.setPreferredWidth(20);   
-            flgColumn.setMaxWidth(20);
-            flgColumn.setMinWidth(20);
+            column = tcm.getColumn(5);
+            column.setPreferredWidth(20);   
+            column.setMaxWidth(20);
+            column.setMinWidth(20);
             // A value that the chooser editor commits reaches the model's column 5 branch and
             // becomes the setting's SMS ID.
-            flgColumn.setCellRenderer(new SMSButtonCellRenderer());
-            flgColumn.setCellEditor(new SMSButtonCellEditor(new JCheckBox()));
+            column.setCellRenderer(new SMSButtonCellRenderer());
+            column.setCellEditor(new SMSButtonCellEditor(new JCheckBox()));
         
         
         setLayout(null);
